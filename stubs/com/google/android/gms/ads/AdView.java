@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK's banner view, which the registries here do not serve: a plain view that
+// shows as the strip its layout gives it. Loading asks no ad service.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
