@@ -964,12 +964,21 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
     public void onResume()
     {
         super.onResume();
+        adView.resume();
     }
 
     @Override
     public void onPause()
     {
+        adView.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adView.destroy();
+        super.onDestroy();
     }
 
 

@@ -60,7 +60,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 
         {
             // Create the interstitial.
-            interstitial = new InterstitialAd(this);
+            interstitial = new InterstitialAd(getApplicationContext());
             interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 
             // False here means "load", not "hide": HIDE_ADS2 is handled by loadInterstitial.
@@ -137,6 +137,14 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
     public static void showAds2(boolean show)
     {
         handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+    }
+
+
+    @Override
+    protected void onDestroy()
+    {
+        h.removeCallbacks(r);
+        super.onDestroy();
     }
 
 

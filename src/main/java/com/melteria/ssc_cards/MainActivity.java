@@ -18,6 +18,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Session list screen. Picking a row sets Save.session and opens SessionActivity. It also starts
@@ -229,8 +230,14 @@ public class MainActivity extends Activity{
             adView.loadAd(adRequest);
 
             // Shows this screen's banner. The following showAds2(false) asks LoadingActivity to
-            // load its interstitial, which needs LoadingActivity.interstitial to be set already.
+            // load its interstitial, created here when the process started on this screen.
             showAds(true);
+
+            if (LoadingActivity.interstitial == null)
+            {
+                LoadingActivity.interstitial = new InterstitialAd(getApplicationContext());
+                LoadingActivity.interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
+            }
 
             //interstitial fullscreen ad
             LoadingActivity.showAds2(false);
@@ -244,12 +251,21 @@ public class MainActivity extends Activity{
     public void onResume()
     {
         super.onResume();
+        adView.resume();
     }
 
     @Override
     public void onPause()
     {
+        adView.pause();
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

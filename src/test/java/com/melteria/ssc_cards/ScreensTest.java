@@ -181,6 +181,11 @@ public class ScreensTest {
 
     @Test
     public void interstitialLoadsWhenListOpensAndShowsOnlyWhenLoaded() {
+        LoadingActivity.interstitial = null; // the process was restored into the list, without the splash
+        start(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LoadingActivity.interstitial.isLoaded());
+
         int[] loads = {0};
         int[] shows = {0};
         LoadingActivity.interstitial = new InterstitialAd(app) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view, which the registries here do not serve: a plain view that
-// shows as the strip its layout gives it. Loading asks no ad service.
+// shows as the strip its layout gives it. Loading, pausing and destroying ask no ad service.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +13,14 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
     }
 }
