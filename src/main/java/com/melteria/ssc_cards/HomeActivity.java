@@ -32,8 +32,8 @@ public class HomeActivity extends Activity implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Intent derp = new Intent("com.melteria.ssc_cards.MainActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.ssc_cards.MainActivity");
+        startActivity(intent);
         finish();
         return false;
     }

@@ -878,8 +878,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             Save.card = Save.card + 1;
             // Implicit intent by action string. The manifest must declare an activity with this
             // action, or startActivity throws ActivityNotFoundException.
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             // Finishing keeps this answer screen off the back stack, so each card adds no history
             // entry.
             finish();
@@ -888,60 +888,60 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
         else if (Save.card == 2)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
 
         else if (Save.card == 3)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
 
         else if (Save.card == 4)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
 
         else if (Save.card == 5)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
         else if (Save.card == 6)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
         else if (Save.card == 7)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
         else if (Save.card == 8)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
         else if (Save.card == 9)
         {
             Save.card = Save.card + 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+            startActivity(intent);
             finish();
         }
         else if (Save.card == 10)
@@ -950,8 +950,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             // Reset after the tenth card so the next session picked from the list starts at card
             // 1.
             Save.card = 1;
-            Intent derp = new Intent("com.melteria.ssc_cards.MainActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.MainActivity");
+            startActivity(intent);
             finish();
 
         }
@@ -988,8 +988,8 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
     {
         // Back reopens SessionActivity and leaves Save.card unchanged. Super is not called, so the
         // default back handling is replaced entirely.
-        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+        startActivity(intent);
         finish();
     }
 

@@ -161,8 +161,8 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
     {
         public void run()
         {
-            Intent derp = new Intent("com.melteria.ssc_cards.HomeActivity");
-            startActivity(derp);
+            Intent intent = new Intent("com.melteria.ssc_cards.HomeActivity");
+            startActivity(intent);
             // Finishing keeps back from HomeActivity from returning to the splash.
             finish();
 

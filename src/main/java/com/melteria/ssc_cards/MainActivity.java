@@ -112,8 +112,8 @@ public class MainActivity extends Activity{
                     if (i == 0)
                     {
                         Save.session = 1;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         // Finishing removes the list from the back stack. InfoActivity returns
                         // here by starting MainActivity again.
                         finish();
@@ -122,16 +122,16 @@ public class MainActivity extends Activity{
                     if (i == 1)
                     {
                         Save.session = 2;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 2)
                     {
                         Save.session = 3;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
@@ -139,72 +139,72 @@ public class MainActivity extends Activity{
                     if (i == 3)
                     {
                         Save.session = 4;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 4)
                     {
                         Save.session = 5;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 5)
                     {
                         Save.session = 6;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 6)
                     {
                         Save.session = 7;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 7)
                     {
                         Save.session = 8;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 8)
                     {
                         Save.session = 9;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 9)
                     {
                         Save.session = 10;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 10)
                     {
                         Save.session = 11;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
                     if (i == 11)
                     {
                         Save.session = 12;
-                        Intent derp = new Intent("com.melteria.ssc_cards.SessionActivity");
-                        startActivity(derp);
+                        Intent intent = new Intent("com.melteria.ssc_cards.SessionActivity");
+                        startActivity(intent);
                         finish();
 
                     }
@@ -273,8 +273,8 @@ public class MainActivity extends Activity{
     {
         // Back starts HomeActivity explicitly instead of popping the stack. The earlier screens
         // were finished when they launched the next one.
-        Intent derp = new Intent("com.melteria.ssc_cards.HomeActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.ssc_cards.HomeActivity");
+        startActivity(intent);
         finish();
 
     }

@@ -39,8 +39,8 @@ public class SessionActivity extends Activity implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        Intent derp = new Intent("com.melteria.ssc_cards.InfoActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.ssc_cards.InfoActivity");
+        startActivity(intent);
         finish();
         return false;
     }
@@ -48,8 +48,8 @@ public class SessionActivity extends Activity implements View.OnTouchListener{
     @Override
     public void onBackPressed()
     {
-        Intent derp = new Intent("com.melteria.ssc_cards.MainActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.ssc_cards.MainActivity");
+        startActivity(intent);
         finish();
     }
 }
