@@ -81,62 +81,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
                 {
                     // Strings are shown as written; "^" and "x" are plain characters, not
                     // formatted exponents.
-                    String textViewScore = "2.750389 x 10^6";
-                    textView.setText(textViewScore);
+                    String answer = "2.750389 x 10^6";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "22";
-                    textView.setText(textViewScore);
+                    String answer = "22";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "6";
-                    textView.setText(textViewScore);
+                    String answer = "6";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "3";
-                    textView.setText(textViewScore);
+                    String answer = "3";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "(X + Y + Z) / 3";
-                    textView.setText(textViewScore);
+                    String answer = "(X + Y + Z) / 3";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "1 / 5";
-                    textView.setText(textViewScore);
+                    String answer = "1 / 5";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "1,000,000 millimeters";
-                    textView.setText(textViewScore);
+                    String answer = "1,000,000 millimeters";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "(2,4) and (3,7)";
-                    textView.setText(textViewScore);
+                    String answer = "(2,4) and (3,7)";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "20";
-                    textView.setText(textViewScore);
+                    String answer = "20";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "9:00 p.m.";
-                    textView.setText(textViewScore);
+                    String answer = "9:00 p.m.";
+                    textView.setText(answer);
                 }
             }
             // Session 2 is list row "Math Flashcards 11-20". Each card value matches one if at
@@ -145,62 +145,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "$2,400";
-                    textView.setText(textViewScore);
+                    String answer = "$2,400";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "648";
-                    textView.setText(textViewScore);
+                    String answer = "648";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "84";
-                    textView.setText(textViewScore);
+                    String answer = "84";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "7(21) / 4";
-                    textView.setText(textViewScore);
+                    String answer = "7(21) / 4";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Not enough information is given.";
-                    textView.setText(textViewScore);
+                    String answer = "Not enough information is given.";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "7";
-                    textView.setText(textViewScore);
+                    String answer = "7";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "11 1/4 feet";
-                    textView.setText(textViewScore);
+                    String answer = "11 1/4 feet";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "$0.66";
-                    textView.setText(textViewScore);
+                    String answer = "$0.66";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "12";
-                    textView.setText(textViewScore);
+                    String answer = "12";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "8x10^-7";
-                    textView.setText(textViewScore);
+                    String answer = "8x10^-7";
+                    textView.setText(answer);
                 }
             }
             // Session 3 is list row "Math Flashcards 21-30". Trailing spaces in some answers are
@@ -209,62 +209,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "5/p ";
-                    textView.setText(textViewScore);
+                    String answer = "5/p ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "2 hours and 24 minutes ";
-                    textView.setText(textViewScore);
+                    String answer = "2 hours and 24 minutes ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "$15,737.50";
-                    textView.setText(textViewScore);
+                    String answer = "$15,737.50";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "-2.4 ";
-                    textView.setText(textViewScore);
+                    String answer = "-2.4 ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "8";
-                    textView.setText(textViewScore);
+                    String answer = "8";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "$1,200";
-                    textView.setText(textViewScore);
+                    String answer = "$1,200";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "$496.30 ";
-                    textView.setText(textViewScore);
+                    String answer = "$496.30 ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "y";
-                    textView.setText(textViewScore);
+                    String answer = "y";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "$57";
-                    textView.setText(textViewScore);
+                    String answer = "$57";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "25";
-                    textView.setText(textViewScore);
+                    String answer = "25";
+                    textView.setText(answer);
                 }
             }
             // Sessions 4 to 6 are the Social Studies decks, in list order 1-10, 11-20, 21-30.
@@ -272,62 +272,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Democracy";
-                    textView.setText(textViewScore);
+                    String answer = "Democracy";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "2004";
-                    textView.setText(textViewScore);
+                    String answer = "2004";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Read the map's symbols correctly";
-                    textView.setText(textViewScore);
+                    String answer = "Read the map's symbols correctly";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Supreme Court Justice ";
-                    textView.setText(textViewScore);
+                    String answer = "Supreme Court Justice ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "The price of corn would go up";
-                    textView.setText(textViewScore);
+                    String answer = "The price of corn would go up";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Right to vote ";
-                    textView.setText(textViewScore);
+                    String answer = "Right to vote ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "North American Free Trade Agreement";
-                    textView.setText(textViewScore);
+                    String answer = "North American Free Trade Agreement";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "formal method whereby people can effect changes in government policy";
-                    textView.setText(textViewScore);
+                    String answer = "formal method whereby people can effect changes in government policy";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "American civil war";
-                    textView.setText(textViewScore);
+                    String answer = "American civil war";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Nationalism";
-                    textView.setText(textViewScore);
+                    String answer = "Nationalism";
+                    textView.setText(answer);
                 }
             }
             // Session 5 is list row "Social Studies Flashcards 11-20".
@@ -335,62 +335,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Reactionary";
-                    textView.setText(textViewScore);
+                    String answer = "Reactionary";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Satellite";
-                    textView.setText(textViewScore);
+                    String answer = "Satellite";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Parliament";
-                    textView.setText(textViewScore);
+                    String answer = "Parliament";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Monarchy";
-                    textView.setText(textViewScore);
+                    String answer = "Monarchy";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Monotheism";
-                    textView.setText(textViewScore);
+                    String answer = "Monotheism";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Provisional";
-                    textView.setText(textViewScore);
+                    String answer = "Provisional";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Blacklist";
-                    textView.setText(textViewScore);
+                    String answer = "Blacklist";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Civil Service";
-                    textView.setText(textViewScore);
+                    String answer = "Civil Service";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Zionist";
-                    textView.setText(textViewScore);
+                    String answer = "Zionist";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Renaissance";
-                    textView.setText(textViewScore);
+                    String answer = "Renaissance";
+                    textView.setText(answer);
                 }
             }
             // Session 6 is list row "Social Studies Flashcards 21-30".
@@ -398,62 +398,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Congress";
-                    textView.setText(textViewScore);
+                    String answer = "Congress";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Conference";
-                    textView.setText(textViewScore);
+                    String answer = "Conference";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Annexation";
-                    textView.setText(textViewScore);
+                    String answer = "Annexation";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Checks and Balance";
-                    textView.setText(textViewScore);
+                    String answer = "Checks and Balance";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Nazism";
-                    textView.setText(textViewScore);
+                    String answer = "Nazism";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Reconstruction";
-                    textView.setText(textViewScore);
+                    String answer = "Reconstruction";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Anarchy";
-                    textView.setText(textViewScore);
+                    String answer = "Anarchy";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Ballot";
-                    textView.setText(textViewScore);
+                    String answer = "Ballot";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Civil rights";
-                    textView.setText(textViewScore);
+                    String answer = "Civil rights";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Civil liberties";
-                    textView.setText(textViewScore);
+                    String answer = "Civil liberties";
+                    textView.setText(answer);
                 }
             }
             // Sessions 7 to 9 are the Science decks, in list order 1-10, 11-20, 21-30.
@@ -461,62 +461,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Halflife";
-                    textView.setText(textViewScore);
+                    String answer = "Halflife";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Glucose";
-                    textView.setText(textViewScore);
+                    String answer = "Glucose";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Fungus";
-                    textView.setText(textViewScore);
+                    String answer = "Fungus";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Metaphase";
-                    textView.setText(textViewScore);
+                    String answer = "Metaphase";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Lysosomes";
-                    textView.setText(textViewScore);
+                    String answer = "Lysosomes";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Mitosis";
-                    textView.setText(textViewScore);
+                    String answer = "Mitosis";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Lock and Key model";
-                    textView.setText(textViewScore);
+                    String answer = "Lock and Key model";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Low-density lipoproteins";
-                    textView.setText(textViewScore);
+                    String answer = "Low-density lipoproteins";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Atheriosclerosis ";
-                    textView.setText(textViewScore);
+                    String answer = "Atheriosclerosis ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Systolic pressure";
-                    textView.setText(textViewScore);
+                    String answer = "Systolic pressure";
+                    textView.setText(answer);
                 }
             }
             // Session 8 is list row "Science Flashcards 11-20".
@@ -524,62 +524,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Blue ";
-                    textView.setText(textViewScore);
+                    String answer = "Blue ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Surfactant ";
-                    textView.setText(textViewScore);
+                    String answer = "Surfactant ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Nephron";
-                    textView.setText(textViewScore);
+                    String answer = "Nephron";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Volatile";
-                    textView.setText(textViewScore);
+                    String answer = "Volatile";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Overtones";
-                    textView.setText(textViewScore);
+                    String answer = "Overtones";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Albert Michelson ";
-                    textView.setText(textViewScore);
+                    String answer = "Albert Michelson ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Esophagus";
-                    textView.setText(textViewScore);
+                    String answer = "Esophagus";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Peristalsis ";
-                    textView.setText(textViewScore);
+                    String answer = "Peristalsis ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Breaks down maltose to glucose ";
-                    textView.setText(textViewScore);
+                    String answer = "Breaks down maltose to glucose ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Jaundice ";
-                    textView.setText(textViewScore);
+                    String answer = "Jaundice ";
+                    textView.setText(answer);
                 }
             }
             // Session 9 is list row "Science Flashcards 21-30".
@@ -587,62 +587,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Boron";
-                    textView.setText(textViewScore);
+                    String answer = "Boron";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Manganese";
-                    textView.setText(textViewScore);
+                    String answer = "Manganese";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Calcium";
-                    textView.setText(textViewScore);
+                    String answer = "Calcium";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Bromine";
-                    textView.setText(textViewScore);
+                    String answer = "Bromine";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Acetic acid";
-                    textView.setText(textViewScore);
+                    String answer = "Acetic acid";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Electron";
-                    textView.setText(textViewScore);
+                    String answer = "Electron";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Exothermic ";
-                    textView.setText(textViewScore);
+                    String answer = "Exothermic ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Valence ";
-                    textView.setText(textViewScore);
+                    String answer = "Valence ";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Vectors";
-                    textView.setText(textViewScore);
+                    String answer = "Vectors";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Ionic ";
-                    textView.setText(textViewScore);
+                    String answer = "Ionic ";
+                    textView.setText(answer);
                 }
             }
 
@@ -651,62 +651,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Active verb";
-                    textView.setText(textViewScore);
+                    String answer = "Active verb";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Adjective";
-                    textView.setText(textViewScore);
+                    String answer = "Adjective";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Adverb";
-                    textView.setText(textViewScore);
+                    String answer = "Adverb";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Agreement";
-                    textView.setText(textViewScore);
+                    String answer = "Agreement";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Antecedent";
-                    textView.setText(textViewScore);
+                    String answer = "Antecedent";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Antonym";
-                    textView.setText(textViewScore);
+                    String answer = "Antonym";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Apposition";
-                    textView.setText(textViewScore);
+                    String answer = "Apposition";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Auxiliary verb";
-                    textView.setText(textViewScore);
+                    String answer = "Auxiliary verb";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Case";
-                    textView.setText(textViewScore);
+                    String answer = "Case";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Nominative case";
-                    textView.setText(textViewScore);
+                    String answer = "Nominative case";
+                    textView.setText(answer);
                 }
             }
 
@@ -715,62 +715,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Possessive case";
-                    textView.setText(textViewScore);
+                    String answer = "Possessive case";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Objective case";
-                    textView.setText(textViewScore);
+                    String answer = "Objective case";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Clause";
-                    textView.setText(textViewScore);
+                    String answer = "Clause";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Independent clause";
-                    textView.setText(textViewScore);
+                    String answer = "Independent clause";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Dependent clause";
-                    textView.setText(textViewScore);
+                    String answer = "Dependent clause";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Comparison";
-                    textView.setText(textViewScore);
+                    String answer = "Comparison";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Superlative";
-                    textView.setText(textViewScore);
+                    String answer = "Superlative";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Complex sentence";
-                    textView.setText(textViewScore);
+                    String answer = "Complex sentence";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Autobiography";
-                    textView.setText(textViewScore);
+                    String answer = "Autobiography";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Biography";
-                    textView.setText(textViewScore);
+                    String answer = "Biography";
+                    textView.setText(answer);
                 }
             }
 
@@ -781,62 +781,62 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
             {
                 if (Save.card == 1)
                 {
-                    String textViewScore = "Plot";
-                    textView.setText(textViewScore);
+                    String answer = "Plot";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 2)
                 {
-                    String textViewScore = "Denouement";
-                    textView.setText(textViewScore);
+                    String answer = "Denouement";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 3)
                 {
-                    String textViewScore = "Exposition";
-                    textView.setText(textViewScore);
+                    String answer = "Exposition";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 4)
                 {
-                    String textViewScore = "Ode";
-                    textView.setText(textViewScore);
+                    String answer = "Ode";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 5)
                 {
-                    String textViewScore = "Verb";
-                    textView.setText(textViewScore);
+                    String answer = "Verb";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 6)
                 {
-                    String textViewScore = "Poem";
-                    textView.setText(textViewScore);
+                    String answer = "Poem";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 7)
                 {
-                    String textViewScore = "Simile";
-                    textView.setText(textViewScore);
+                    String answer = "Simile";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 8)
                 {
-                    String textViewScore = "Alliteration";
-                    textView.setText(textViewScore);
+                    String answer = "Alliteration";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 9)
                 {
-                    String textViewScore = "Irony";
-                    textView.setText(textViewScore);
+                    String answer = "Irony";
+                    textView.setText(answer);
                 }
 
                 if (Save.card == 10)
                 {
-                    String textViewScore = "Climax";
-                    textView.setText(textViewScore);
+                    String answer = "Climax";
+                    textView.setText(answer);
                 }
             }
         }
