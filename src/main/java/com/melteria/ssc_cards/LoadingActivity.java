@@ -31,7 +31,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
     Thread thread = new Thread();
 
     String name = "org.adblockplus.android";
-    String v = "Adblock Plus";
+    String label = "Adblock Plus";
 
     public static AdView adView2;
     /**
@@ -40,8 +40,8 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
      */
     public static InterstitialAd interstitial;
 
-    private static final int SHOW_ADS2 					= 1;
-    private static final int HIDE_ADS2					= 0;
+    private static final int SHOW_INTERSTITIAL			= 1;
+    private static final int LOAD_INTERSTITIAL			= 0;
 
 
     @Override
@@ -63,7 +63,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
             interstitial = new InterstitialAd(getApplicationContext());
             interstitial.setAdUnitId("YOUR_AD_UNIT_ID");
 
-            // False here means "load", not "hide": HIDE_ADS2 is handled by loadInterstitial.
+            // False here means "load": LOAD_INTERSTITIAL is handled by loadInterstitial.
             showAds2(false);
         }
 
@@ -84,14 +84,14 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
         {
             switch(msg.what)
             {
-                // SHOW_ADS2 displays the interstitial only if it has finished loading. HIDE_ADS2
-                // starts a new load.
-                case SHOW_ADS2:
+                // SHOW_INTERSTITIAL displays the interstitial only if it has finished loading.
+                // LOAD_INTERSTITIAL starts a new load.
+                case SHOW_INTERSTITIAL:
                 {
                     displayInterstitial();
                     break;
                 }
-                case HIDE_ADS2:
+                case LOAD_INTERSTITIAL:
                 {
                     loadInterstitial();
                     break;
@@ -136,14 +136,14 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 
     public static void showAds2(boolean show)
     {
-        handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+        handler2.sendEmptyMessage(show ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL);
     }
 
 
     @Override
     protected void onDestroy()
     {
-        h.removeCallbacks(r);
+        splashHandler.removeCallbacks(openHome);
         super.onDestroy();
     }
 
@@ -152,12 +152,13 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
     @Override
     public void run()
     {
-        // h and r are field initialisers, which run before onCreate even though they appear below.
-        // The delay is 5000 ms, and r runs on the main looper h was created on.
-        h.postDelayed(r, 5000);
+        // splashHandler and openHome are field initialisers, which run before onCreate even though
+        // they appear below. The delay is 5000 ms, and openHome runs on the main looper
+        // splashHandler was created on.
+        splashHandler.postDelayed(openHome, 5000);
     }
-    Handler h = new Handler();
-    Runnable r = new Runnable()
+    Handler splashHandler = new Handler();
+    Runnable openHome = new Runnable()
     {
         public void run()
         {
