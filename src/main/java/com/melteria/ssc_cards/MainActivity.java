@@ -50,17 +50,17 @@ public class MainActivity extends Activity{
         setContentView(R.layout.activity_main);
 
         {
-            Button instructions = (Button)findViewById(R.id.button1);
+            Button moreApps = (Button)findViewById(R.id.button1);
             Button share = (Button)findViewById(R.id.button2);
 
 
-            instructions.setVisibility(View.VISIBLE);
+            moreApps.setVisibility(View.VISIBLE);
             // Transparent backgrounds let the layout behind the buttons show through.
-            instructions.setBackgroundColor(Color.TRANSPARENT);
+            moreApps.setBackgroundColor(Color.TRANSPARENT);
             share.setVisibility(View.VISIBLE);
             share.setBackgroundColor(Color.TRANSPARENT);
 
-            instructions.setOnClickListener(new View.OnClickListener() {
+            moreApps.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
