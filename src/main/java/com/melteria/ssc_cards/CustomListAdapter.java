@@ -27,7 +27,7 @@ public class CustomListAdapter extends ArrayAdapter<String>{
 
 
         String singleItem = getItem(position);
-        TextView myText = (TextView) customView.findViewById(R.id.textView);
+        TextView myText = customView.findViewById(R.id.textView);
 
         myText.setText(singleItem);
 

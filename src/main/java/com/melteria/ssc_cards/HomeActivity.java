@@ -25,7 +25,7 @@ public class HomeActivity extends Activity implements View.OnTouchListener{
         setContentView(R.layout.home);
 
         {
-            myHomeView = (MyHomeView)findViewById(R.id.home);
+            myHomeView = findViewById(R.id.home);
             myHomeView.setOnTouchListener(this);
         }
     }

@@ -55,12 +55,12 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The layout must provide the ids home, TextView02 and adView. Each lookup is cast and
-        // used without a null check.
+        // The layout must provide the ids home, TextView02 and adView. Each lookup is used
+        // without a null check.
         setContentView(R.layout.activity_info);
 
         {
-            myHomeView = (MyHomeView)findViewById(R.id.home); //Tapping advances to the next card
+            myHomeView = findViewById(R.id.home); //Tapping advances to the next card
             myHomeView.setOnTouchListener(this);
 
         }
@@ -68,7 +68,7 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
         {
             //Answer for the current session and card
 
-            TextView textView = (TextView)findViewById(R.id.TextView02);
+            TextView textView = findViewById(R.id.TextView02);
             // Text colour is forced to black whatever the theme sets.
             textView.setTextColor(Color.parseColor("#000000"));
 
@@ -843,7 +843,7 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
 
         {
             // Create an ad.
-            adView = (AdView)this.findViewById(R.id.adView);
+            adView = this.findViewById(R.id.adView);
 
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device.

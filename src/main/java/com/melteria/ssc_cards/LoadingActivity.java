@@ -54,7 +54,7 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
         setContentView(R.layout.loading);
 
         {
-            myHomeView = (MyHomeView)findViewById(R.id.home);
+            myHomeView = findViewById(R.id.home);
             myHomeView.setOnTouchListener(this);
         }
 

@@ -50,8 +50,8 @@ public class MainActivity extends Activity{
         setContentView(R.layout.activity_main);
 
         {
-            Button moreApps = (Button)findViewById(R.id.button1);
-            Button share = (Button)findViewById(R.id.button2);
+            Button moreApps = findViewById(R.id.button1);
+            Button share = findViewById(R.id.button2);
 
 
             moreApps.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class MainActivity extends Activity{
 
             ListAdapter myAdapter = new CustomListAdapter(this, Session);
 
-            ListView myListView = (ListView) findViewById(R.id.myListView1);
+            ListView myListView = findViewById(R.id.myListView1);
             myListView.setAdapter(myAdapter);
 
             myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -218,7 +218,7 @@ public class MainActivity extends Activity{
 
         {
             // Create an ad.
-            adView = (AdView)this.findViewById(R.id.adView);
+            adView = this.findViewById(R.id.adView);
 
             // Create an ad request. Check logcat output for the hashed device ID to
             // get test ads on a physical device.

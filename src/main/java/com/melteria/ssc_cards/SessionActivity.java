@@ -27,12 +27,12 @@ public class SessionActivity extends Activity implements View.OnTouchListener{
         setContentView(R.layout.activity_session);
 
         {
-            myHomeView = (MyHomeView)findViewById(R.id.home); //Tapping shows the answer
+            myHomeView = findViewById(R.id.home); //Tapping shows the answer
             myHomeView.setOnTouchListener(this);
         }
 
         {
-            TextView textView = (TextView)findViewById(R.id.TextView01);
+            TextView textView = findViewById(R.id.TextView01);
             textView.setText("Card " + Save.card);
         }
     }
