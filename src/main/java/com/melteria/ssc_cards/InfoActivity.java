@@ -70,7 +70,7 @@ public class InfoActivity extends Activity implements View.OnTouchListener{
 
             TextView textView = findViewById(R.id.TextView02);
             // Text colour is forced to black whatever the theme sets.
-            textView.setTextColor(Color.parseColor("#000000"));
+            textView.setTextColor(Color.BLACK);
 
             // Answers are keyed by session 1 to 12 and card 1 to 10. Any other pair matches no
             // branch and leaves the text the layout gives TextView02. Sessions 1 to 3 are the
